@@ -1,0 +1,30 @@
+// Game stand-in, see README.
+package net.minecraft.client.gui.screen.inventory;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class ContainerScreen<T extends net.minecraft.inventory.container.Container> extends net.minecraft.client.gui.screen.Screen {
+	protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
+
+	public ContainerScreen(T container, net.minecraft.entity.player.PlayerInventory inventory, ITextComponent title) { super(title); }
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		field_147003_i = (width - field_146999_f) / 2;
+		field_147009_r = (height - field_147000_g) / 2;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		func_230451_b_(matrixStack, mouseX, mouseY);
+	}
+
+	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
+	protected void func_230451_b_(MatrixStack matrixStack, int x, int y) {}
+	protected void func_230459_a_(MatrixStack matrixStack, int x, int y) {}
+}

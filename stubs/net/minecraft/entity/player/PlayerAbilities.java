@@ -1,0 +1,4 @@
+// Game stand-in, see README.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {}

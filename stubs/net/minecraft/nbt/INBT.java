@@ -1,0 +1,4 @@
+// Game stand-in, see README.
+package net.minecraft.nbt;
+
+public interface INBT {}

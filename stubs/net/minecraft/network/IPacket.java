@@ -1,0 +1,4 @@
+// Game stand-in, see README.
+package net.minecraft.network;
+
+public interface IPacket<T> {}

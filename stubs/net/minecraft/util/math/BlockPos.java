@@ -1,0 +1,20 @@
+// Game stand-in, see README.
+package net.minecraft.util.math;
+
+public class BlockPos {
+	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int func_177958_n() { return x; }
+	public int func_177956_o() { return y; }
+	public int func_177952_p() { return z; }
+	@Override public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
+	@Override public int hashCode() { return toString().hashCode(); }
+	@Override public String toString() { return x + " " + y + " " + z; }
+}

@@ -1,0 +1,4 @@
+// Game stand-in, see README.
+package net.minecraft.util.text;
+
+public interface ITextComponent { String getString(); }

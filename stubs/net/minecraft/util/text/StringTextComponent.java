@@ -1,0 +1,9 @@
+// Game stand-in, see README.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) { this.text = text; }
+	@Override public String getString() { return text; }
+}

@@ -1,0 +1,4 @@
+// Game stand-in, see README.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {}
