@@ -131,18 +131,19 @@ class MelsHomeAndAwayModTest {
 		assertEquals(asList("Failed to load dependency entity for procedure SetOrGoHome!"), logged);
 	}
 
-	ItemStack openScreen() throws Exception {
+	ItemStack openScreenAndType(String text) throws Exception {
 		ItemStack stack = hold("go_home");
 		player.sneaking = true;
 		server.use(player);
+		minecraft.click(left + 20, top + 30);
+		minecraft.type(text);
 		return stack;
 	}
 
 	@Test
 	void screenOpensAndShowsSuggestionOnlyWhileEmpty() throws Exception {
-		openScreen();
+		openScreenAndType("");
 		assertTrue(minecraft.render().containsAll(asList("Set home name:", "Home Name")));
-		minecraft.click(left + 20, top + 30);
 		minecraft.type("ab");
 		assertEquals(asList("Done", "Current Name", "x", "Set home name:", "ab"), minecraft.render());
 		minecraft.key(259);
@@ -152,9 +153,7 @@ class MelsHomeAndAwayModTest {
 
 	@Test
 	void doneRenamesAndCurrentNameFillsTheField() throws Exception {
-		ItemStack stack = openScreen();
-		minecraft.click(left + 20, top + 30);
-		minecraft.type("Base");
+		ItemStack stack = openScreenAndType("Base");
 		minecraft.click(left + 110, top + 55);
 		assertEquals("Base", stack.func_200301_q().getString());
 		assertNull(minecraft.field_71462_r);
@@ -166,9 +165,7 @@ class MelsHomeAndAwayModTest {
 
 	@Test
 	void closeButtonAndEscapeCloseWithoutRenaming() throws Exception {
-		ItemStack stack = openScreen();
-		minecraft.click(left + 20, top + 30);
-		minecraft.type("Base");
+		ItemStack stack = openScreenAndType("Base");
 		minecraft.click(left + 150, top + 5);
 		assertNull(minecraft.field_71462_r);
 		server.use(player);
