@@ -27,9 +27,11 @@ public class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(cap, side).isPresent())
-				return provider.getCapability(cap, side);
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> capability = provider.getCapability(cap, side);
+			if (capability.isPresent())
+				return capability;
+		}
 		return LazyOptional.empty();
 	}
 
