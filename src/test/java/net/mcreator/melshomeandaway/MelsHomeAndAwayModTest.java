@@ -7,11 +7,13 @@ import java.util.*;
 import org.apache.logging.log4j.core.*;
 import org.junit.jupiter.api.*;
 import net.mcreator.melshomeandaway.procedures.SetOrGoHomeProcedure;
+import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -101,6 +103,22 @@ class MelsHomeAndAwayModTest {
 			server.tick();
 		server.use(player);
 		assertEquals(4, player.messages.size());
+	}
+
+	@Test
+	void getAwayProbesTheColumnItLandsIn() throws Exception {
+		ServerWorld steps = new ServerWorld(server, World.dimension("steps")) {
+			@Override
+			public BlockState func_180495_p(BlockPos pos) {
+				return pos.func_177956_o() <= 63 + (pos.func_177958_n() & 1) * 7 ? BlockState.STONE : BlockState.AIR;
+			}
+		};
+		player = server.join(steps, -5000.5, 64, -5000.5);
+		hold("get_away");
+		server.use(player);
+		double x = player.func_226277_ct_(), y = player.func_226278_cu_(), z = player.func_226281_cx_();
+		assertTrue(steps.func_175623_d(new BlockPos(x, y, z)));
+		assertFalse(steps.func_175623_d(new BlockPos(x, y - 1, z)));
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class GoHomeItem extends Item {
 		double z = entity.func_226281_cx_();
 		if (entity.func_225608_bj_()) {
 			if (entity instanceof ServerPlayerEntity) {
-				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bpos = new BlockPos(x, y, z);
 				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 					@Override
 					public ITextComponent func_145748_c_() {

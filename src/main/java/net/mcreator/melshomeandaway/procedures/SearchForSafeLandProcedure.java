@@ -41,28 +41,29 @@ public class SearchForSafeLandProcedure {
 		// example, 0.12345 gives 1234 - 5000 = -3766.
 		newX = (double) (entity.func_226277_ct_() + (Math.floor(Math.random() * 10000) - 5000));
 		newZ = (double) (entity.func_226281_cx_() + (Math.floor(Math.random() * 10000) - 5000));
-		newY = 120;
-		// The probes at 120, 119 and 118 fill the window before the loop starts. Each cell is
-		// labelled "solid", "air" or "other", and "other" never satisfies the match.
-		if (world.func_180495_p(new BlockPos((int) newX, (int) newY, (int) newZ)).func_200132_m()) {
+		newY = 121;
+		// The probes at 121, 120 and 119 fill the window before the loop starts, so its first
+		// slide tests 120, 119 and 118. Each cell is labelled "solid", "air" or "other", and
+		// "other" never satisfies the match.
+		if (world.func_180495_p(new BlockPos(newX, newY, newZ)).func_200132_m()) {
 			Yplus = "solid";
-		} else if (world.func_175623_d(new BlockPos((int) newX, (int) newY, (int) newZ))) {
+		} else if (world.func_175623_d(new BlockPos(newX, newY, newZ))) {
 			Yplus = "air";
 		} else {
 			Yplus = "other";
 		}
 		newY = newY - 1;
-		if (world.func_180495_p(new BlockPos((int) newX, (int) newY, (int) newZ)).func_200132_m()) {
+		if (world.func_180495_p(new BlockPos(newX, newY, newZ)).func_200132_m()) {
 			Ystandard = "solid";
-		} else if (world.func_175623_d(new BlockPos((int) newX, (int) newY, (int) newZ))) {
+		} else if (world.func_175623_d(new BlockPos(newX, newY, newZ))) {
 			Ystandard = "air";
 		} else {
 			Ystandard = "other";
 		}
 		newY = newY - 1;
-		if (world.func_180495_p(new BlockPos((int) newX, (int) newY, (int) newZ)).func_200132_m()) {
+		if (world.func_180495_p(new BlockPos(newX, newY, newZ)).func_200132_m()) {
 			Yminus = "solid";
-		} else if (world.func_175623_d(new BlockPos((int) newX, (int) newY, (int) newZ))) {
+		} else if (world.func_175623_d(new BlockPos(newX, newY, newZ))) {
 			Yminus = "air";
 		} else {
 			Yminus = "other";
@@ -73,9 +74,9 @@ public class SearchForSafeLandProcedure {
 			Yplus = Ystandard;
 			Ystandard = Yminus;
 			newY = newY - 1;
-			if (world.func_180495_p(new BlockPos((int) newX, (int) newY, (int) newZ)).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos(newX, newY, newZ)).func_200132_m()) {
 				Yminus = "solid";
-			} else if (world.func_175623_d(new BlockPos((int) newX, (int) newY, (int) newZ))) {
+			} else if (world.func_175623_d(new BlockPos(newX, newY, newZ))) {
 				Yminus = "air";
 			} else {
 				Yminus = "other";
