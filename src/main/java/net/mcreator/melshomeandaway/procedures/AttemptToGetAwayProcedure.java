@@ -43,10 +43,10 @@ public class AttemptToGetAwayProcedure {
 		// The 600 value is applied for the stack's item before any search, so it takes effect even
 		// when every search fails.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 600);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 600);
 		// Messages are sent only where func_201670_d() is false for the entity's world.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Attempting random teleport"), (false));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Attempting random teleport"), false);
 		// Up to five separate searches run in turn, and the first that returns true decides the
 		// target. This runs for any entity, not only players.
 		if (SearchForSafeLandProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", world))) {
@@ -120,7 +120,7 @@ public class AttemptToGetAwayProcedure {
 						} else {
 							// Reached only after all five searches return false.
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Search for safe land failed."), (false));
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Search for safe land failed."), false);
 						}
 					}
 				}

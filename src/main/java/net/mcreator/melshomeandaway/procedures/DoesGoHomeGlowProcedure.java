@@ -15,7 +15,7 @@ public class DoesGoHomeGlowProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Returns false only when HomeX, HomeY and HomeZ all read exactly 0, so a home stored at
 		// 0, 0, 0 is treated the same as no home.
-		if ((((itemstack.func_196082_o().func_74769_h("HomeX")) == 0) && ((itemstack.func_196082_o().func_74769_h("HomeY")) == 0) && ((itemstack.func_196082_o().func_74769_h("HomeZ")) == 0))) {
+		if (itemstack.func_196082_o().func_74769_h("HomeX") == 0 && itemstack.func_196082_o().func_74769_h("HomeY") == 0 && itemstack.func_196082_o().func_74769_h("HomeZ") == 0) {
 			return false;
 		}
 		return true;

@@ -39,8 +39,8 @@ public class SearchForSafeLandProcedure {
 		String Yminus = "";
 		// The offset is floor(random * 10000) - 5000, so it ranges from -5000 to 4999. For
 		// example, 0.12345 gives 1234 - 5000 = -3766.
-		newX = (double) (entity.func_226277_ct_() + (Math.floor(Math.random() * 10000) - 5000));
-		newZ = (double) (entity.func_226281_cx_() + (Math.floor(Math.random() * 10000) - 5000));
+		newX = entity.func_226277_ct_() + (Math.floor(Math.random() * 10000) - 5000);
+		newZ = entity.func_226281_cx_() + (Math.floor(Math.random() * 10000) - 5000);
 		newY = 121;
 		// The probes at 121, 120 and 119 fill the window before the loop starts, so its first
 		// slide tests 120, 119 and 118. Each cell is labelled "solid", "air" or "other", and
@@ -85,7 +85,7 @@ public class SearchForSafeLandProcedure {
 				{
 					// Each value is written and synced on its own. If the entity lacks the
 					// capability, nothing is stored, but true is still returned.
-					double _setval = (double) newX;
+					double _setval = newX;
 					entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
 						cap.RandomX = _setval;
 						cap.syncPlayerVariables(entity);
@@ -94,21 +94,21 @@ public class SearchForSafeLandProcedure {
 				{
 					// The stored Y is one above the solid cell, which is the lower air cell. For
 					// example, solid at 63 stores 64.
-					double _setval = (double) (newY + 1);
+					double _setval = newY + 1;
 					entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
 						cap.RandomY = _setval;
 						cap.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) newZ;
+					double _setval = newZ;
 					entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
 						cap.RandomZ = _setval;
 						cap.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Success")), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Success"), false);
 				}
 				return true;
 			}

@@ -166,7 +166,7 @@ public class SetOrGoHomeProcedure {
 					&& !("" + entity.field_70170_p.func_234923_W_()).contains("minecraft:the_end")) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(
-							new StringTextComponent(("This item only supports setting homes in the Overworld, Nether, and End.")), (false));
+							new StringTextComponent("This item only supports setting homes in the Overworld, Nether, and End."), false);
 				}
 			} else {
 				// Stores the x, y, z dependencies, not the entity's position. The dimension is
@@ -177,7 +177,7 @@ public class SetOrGoHomeProcedure {
 				itemstack.func_196082_o().func_74780_a("HomeZ", z);
 				itemstack.func_196082_o().func_74778_a("HomeDimension", "" + entity.field_70170_p.func_234923_W_());
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Home created successfully")), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Home created successfully"), false);
 				}
 			}
 		}
