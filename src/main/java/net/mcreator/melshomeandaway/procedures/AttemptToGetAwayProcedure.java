@@ -50,71 +50,66 @@ public class AttemptToGetAwayProcedure {
 		// Up to five separate searches run in turn, and the first that returns true decides the
 		// target. This runs for any entity, not only players.
 		if (SearchForSafeLandProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", world))) {
-			Entity sourceentity = entity;
 			// Coordinates are read from the capability after the search returns true, so the
 			// target is whatever RandomX, RandomY and RandomZ hold at that point. If the
 			// capability is absent, a new PlayerVariables supplies the values.
-			sourceentity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
+			entity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 					((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
 					((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ);
 			// For a ServerPlayerEntity the same three values are passed again through
 			// field_71135_a, along with the entity's own field_70177_z and field_70125_A.
-			if (sourceentity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 						((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
-						((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, sourceentity.field_70177_z, sourceentity.field_70125_A,
+						((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, entity.field_70177_z, entity.field_70125_A,
 						Collections.emptySet());
 			}
 		} else {
 			if (SearchForSafeLandProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", world))) {
-				Entity sourceentity = entity;
-				sourceentity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
+				entity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 						((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
 						((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ);
-				if (sourceentity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 							((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 							((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
-							((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, sourceentity.field_70177_z, sourceentity.field_70125_A,
+							((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, entity.field_70177_z, entity.field_70125_A,
 							Collections.emptySet());
 				}
 			} else {
 				if (SearchForSafeLandProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", world))) {
-					Entity sourceentity = entity;
-					sourceentity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
+					entity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 							((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
 							((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ);
-					if (sourceentity instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 								((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 								((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
-								((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, sourceentity.field_70177_z, sourceentity.field_70125_A,
+								((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, entity.field_70177_z, entity.field_70125_A,
 								Collections.emptySet());
 					}
 				} else {
 					if (SearchForSafeLandProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", world))) {
-						Entity sourceentity = entity;
-						sourceentity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
+						entity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 								((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
 								((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ);
-						if (sourceentity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(
+						if (entity instanceof ServerPlayerEntity) {
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 									((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 									((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
-									((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, sourceentity.field_70177_z, sourceentity.field_70125_A,
+									((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, entity.field_70177_z, entity.field_70125_A,
 									Collections.emptySet());
 						}
 					} else {
 						if (SearchForSafeLandProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", world))) {
-							Entity sourceentity = entity;
-							sourceentity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
+							entity.func_70634_a(((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 									((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
 									((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ);
-							if (sourceentity instanceof ServerPlayerEntity) {
-								((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 										((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomX,
 										((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomY,
-										((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, sourceentity.field_70177_z, sourceentity.field_70125_A,
+										((MelsHomeAndAwayModVariables.PlayerVariables) entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MelsHomeAndAwayModVariables.PlayerVariables())).RandomZ, entity.field_70177_z, entity.field_70125_A,
 										Collections.emptySet());
 							}
 						} else {
@@ -126,29 +121,20 @@ public class AttemptToGetAwayProcedure {
 				}
 			}
 		}
-		{
-			// This runs after every outcome, including failure, and must stay after the teleport
-			// because the teleport reads these fields. Each reset calls syncPlayerVariables, so
-			// the entity is synced three times. If the capability is absent, nothing is set.
-			double _setval = (double) 0;
-			entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RandomX = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = (double) 0;
-			entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RandomY = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = (double) 0;
-			entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RandomZ = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// This runs after every outcome, including failure, and must stay after the teleport
+		// because the teleport reads these fields. Each reset calls syncPlayerVariables, so
+		// the entity is synced three times. If the capability is absent, nothing is set.
+		entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.RandomX = 0;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.RandomY = 0;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(MelsHomeAndAwayModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.RandomZ = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
