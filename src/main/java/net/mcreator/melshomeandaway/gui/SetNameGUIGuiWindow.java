@@ -55,7 +55,7 @@ public class SetNameGUIGuiWindow extends ContainerScreen<SetNameGUIGui.GuiContai
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -69,7 +69,7 @@ public class SetNameGUIGuiWindow extends ContainerScreen<SetNameGUIGui.GuiContai
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key 256 is handled before focus is checked, so NameInput never receives it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
@@ -78,9 +78,9 @@ public class SetNameGUIGuiWindow extends ContainerScreen<SetNameGUIGui.GuiContai
 		// While NameInput reports func_230999_j_, its result is returned and super never sees the
 		// key.
 		if (NameInput.func_230999_j_()) {
-			return NameInput.func_231046_a_(key, b, c);
+			return NameInput.func_231046_a_(key, scanCode, modifiers);
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
