@@ -17,7 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Each job as a player does it, through the stand-in game. */
+/** The two items and the screen as a player uses them, through the stand-in game. */
 class MelsHomeAndAwayModTest {
 	MinecraftServer server;
 	ServerWorld overworld;
